@@ -93,8 +93,8 @@ public class Auction extends Activity {
         c_list.add(new Pdetail("ROYAL CHALLENGERS BANGALORS", R.drawable.rc));
         c_list.add(new Pdetail("CHENNAI SUPER KINGS", R.drawable.csk));
         c_list.add(new Pdetail("MUMBAI INDIANS", R.drawable.mi));
-        c_list.add(new Pdetail("DELHI DAREDEVILS", R.drawable.shr));
-        c_list.add(new Pdetail("SUNRISER HYDERABAD", R.drawable.csk));
+        c_list.add(new Pdetail("DELHI DAREDEVILS", R.drawable.ddevil));
+        c_list.add(new Pdetail("SUNRISER HYDERABAD", R.drawable.shr));
         c_list.add(new Pdetail("KINGS XI PUNJAB", R.drawable.kings));
         c_list.add(new Pdetail("KOLKATA KNIGHT RIDERS", R.drawable.kkr));
         c_list.add(new Pdetail("RAJASTHAN ROYALS", R.drawable.rr));

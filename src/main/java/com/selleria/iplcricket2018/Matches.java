@@ -122,7 +122,7 @@ public class Matches extends Activity {
 
         c_list.add(new Pdetail("Match 20", "MI", "April 22   8 PM", "RR", R.drawable.mi, R.drawable.rr));
         c_list.add(new Pdetail("Match 21", "KXIP", "April 23 8 PM", "DD", R.drawable.kings, R.drawable.ddevil));
-        c_list.add(new Pdetail("Match 22", "MI", "0April 24 8 PM", "SRH", R.drawable.mi, R.drawable.shr));
+        c_list.add(new Pdetail("Match 22", "MI", "April 24 8 PM", "SRH", R.drawable.mi, R.drawable.shr));
         c_list.add(new Pdetail("Match 23", "RCB", "April 25 8 PM", "CSK", R.drawable.rc, R.drawable.csk));
 
         c_list.add(new Pdetail("Match 24", "SRH", "April 26 8 PM", "KXIP", R.drawable.shr, R.drawable.kings));
@@ -148,7 +148,7 @@ public class Matches extends Activity {
         c_list.add(new Pdetail("Match 39", "RR", "May 8, 8 PM", "KXIP", R.drawable.rr, R.drawable.kings));
 
         c_list.add(new Pdetail("Match 40", "KKR", "May 9 8 PM", "MI", R.drawable.kkr, R.drawable.mi));
-        c_list.add(new Pdetail("Match 41", "DD", "May 10 8 PM", "SRH", R.drawable.shr, R.drawable.ddevil));
+        c_list.add(new Pdetail("Match 41", "DD", "May 10 8 PM", "SRH", R.drawable.ddevil, R.drawable.shr));
         c_list.add(new Pdetail("Match 42", "RR", "May 11 8 PM", "CSK", R.drawable.rr, R.drawable.csk));
 
         c_list.add(new Pdetail("Match 43", "KXIP", "May 12, 4 PM", "KKR", R.drawable.kings, R.drawable.kkr));
@@ -164,7 +164,7 @@ public class Matches extends Activity {
         c_list.add(new Pdetail("Match 50", "DD", "May 18, 8 PM", "CSK", R.drawable.ddevil, R.drawable.csk));
         c_list.add(new Pdetail("Match 51", "RR", "May 19 8 PM", "RCB", R.drawable.rr, R.drawable.rc));
         c_list.add(new Pdetail("Match 52", "DD", "May 20 4, PM", "MI", R.drawable.ddevil, R.drawable.mi));
-        c_list.add(new Pdetail("Match 53", "CSK", "May 20 4 PM", "KXIP", R.drawable.kkr, R.drawable.csk));
+        c_list.add(new Pdetail("Match 53", "CSK", "May 20 4 PM", "KXIP", R.drawable.csk, R.drawable.kings));
         // Playoff rows have no teams yet: the stage name fills both name slots and the blank
         // drawable fills both logo slots.
         c_list.add(new Pdetail("Match 54", "Qualifier 1", "May 22 8 PM", "Qualifier 1", R.drawable.blank, R.drawable.blank));

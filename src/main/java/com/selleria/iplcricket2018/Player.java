@@ -115,7 +115,7 @@ public class Player extends Activity {
             p_list.add(new Pdetail("India", "Pavan Deshpande"));
             p_list.add(new Pdetail("India", "Mandeep Singh"));
             p_list.add(new Pdetail("India", "Manan Vohra"));
-            p_list.add(new Pdetail("India", "Moeen Ali"));
+            p_list.add(new Pdetail("England", "Moeen Ali"));
             p_list.add(new Pdetail("New Zealand", "Colin de Grandhomme"));
             p_list.add(new Pdetail("India", "Washington Sundar"));
             p_list.add(new Pdetail("Australia", "Nathan Coulter-Nile"));
@@ -164,8 +164,7 @@ public class Player extends Activity {
             p_list.add(new Pdetail("England", "Sam Billings"));
 
         }
-        // Index 2 is the third row in the team list. This branch ends with an entry whose name is
-        // empty, which still produces a row.
+        // Index 2 is the third row in the team list.
         if (position == 2) {
             p_list.add(new Pdetail("India", "T N Dhillon"));
             p_list.add(new Pdetail("India", "Sharad Lumba"));
@@ -192,7 +191,6 @@ public class Player extends Activity {
             p_list.add(new Pdetail("India", "Hardik Pandya"));
             p_list.add(new Pdetail("India", "Aditya Tare"));
             p_list.add(new Pdetail("India", "Ishan Kishan"));
-            p_list.add(new Pdetail("India", ""));
 
         }
         // Index 3 is the fourth row in the team list.
@@ -314,8 +312,7 @@ public class Player extends Activity {
             p_list.add(new Pdetail("India", "Stuart Binny"));
             p_list.add(new Pdetail("India", "Mahipal Lomror"));
             p_list.add(new Pdetail("India", "Jaydev Unadkat"));
-            p_list.add(new Pdetail("India", "Dushmantha Chameera"));
-            p_list.add(new Pdetail("India", "Sri Lanka"));
+            p_list.add(new Pdetail("Sri Lanka", "Dushmantha Chameera"));
             p_list.add(new Pdetail("India", "Shreyas Gopal"));
             p_list.add(new Pdetail("Australia", "Ben Laughlin"));
             p_list.add(new Pdetail("Afghanistan", "Zahir Khan"));
