@@ -58,9 +58,9 @@ public class Auction extends Activity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Auction.this, Main2Activity.class);
-                // Used alone, without FLAG_ACTIVITY_NEW_TASK, this flag is ignored by the
-                // platform, so this screen stays on the back stack.
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                // With FLAG_ACTIVITY_NEW_TASK, the task is cleared and the home menu is its only
+                // screen.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 showAd();
             }

@@ -51,7 +51,7 @@ public class Auction_player extends Activity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Auction_player.this, Auction.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 showAd();
             }

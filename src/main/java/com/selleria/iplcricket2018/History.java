@@ -54,7 +54,7 @@ public class History extends Activity {
             public void onClick(View view) {
 
                 Intent intent = new Intent(History.this, Main2Activity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 showAd();
             }

@@ -59,7 +59,7 @@ public class Matches extends Activity {
             public void onClick(View view) {
 
                 Intent intent = new Intent(Matches.this, Main2Activity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 showAd();
             }
@@ -163,7 +163,7 @@ public class Matches extends Activity {
         c_list.add(new Pdetail("Match 49", "RCB", "May 17 8 PM", "SRH", R.drawable.rc, R.drawable.shr));
         c_list.add(new Pdetail("Match 50", "DD", "May 18, 8 PM", "CSK", R.drawable.ddevil, R.drawable.csk));
         c_list.add(new Pdetail("Match 51", "RR", "May 19 8 PM", "RCB", R.drawable.rr, R.drawable.rc));
-        c_list.add(new Pdetail("Match 52", "DD", "May 20 4, PM", "MI", R.drawable.ddevil, R.drawable.mi));
+        c_list.add(new Pdetail("Match 52", "DD", "May 20, 4 PM", "MI", R.drawable.ddevil, R.drawable.mi));
         c_list.add(new Pdetail("Match 53", "CSK", "May 20 4 PM", "KXIP", R.drawable.csk, R.drawable.kings));
         // Playoff rows have no teams yet: the stage name fills both name slots and the blank
         // drawable fills both logo slots.

@@ -55,7 +55,7 @@ public class Player extends Activity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Player.this, Teams.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 showAd();
             }

@@ -52,6 +52,13 @@ public class ScreensTest {
         return shadowOf(((ImageView) row.findViewById(R.id.img_movie)).getDrawable()).getCreatedFromResId();
     }
 
+    /** The left and right team logos of a fixture row. */
+    static List<Integer> logos(Activity screen, String match) {
+        View row = (View) find(screen.getWindow().getDecorView(), match).getParent();
+        return asList(shadowOf(((ImageView) row.findViewById(R.id.img_team)).getDrawable()).getCreatedFromResId(),
+                shadowOf(((ImageView) row.findViewById(R.id.img2_team)).getDrawable()).getCreatedFromResId());
+    }
+
     @Test
     public void homeMenuOpensEachScreen() throws Exception {
         Activity home = open(RuntimeEnvironment.getApplication().getPackageManager()
@@ -105,15 +112,22 @@ public class ScreensTest {
         assertEquals(25 * 2, squad.size());
 
         assertEquals(asList(), rows(start(Player.class, 8), R.id.player_recyclerview));
-        assertEquals(Teams.class.getName(), tapText(player, "Back").getComponent().getClassName());
+        Intent back = tapText(player, "Back");
+        assertEquals(Teams.class.getName(), back.getComponent().getClassName());
+        // Without FLAG_ACTIVITY_NEW_TASK, Android ignores FLAG_ACTIVITY_CLEAR_TASK.
+        int clears = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(clears, back.getFlags() & clears);
     }
 
     @Test
     public void matchesShowsEachFixtureAsAdapterMatchesBindsIt() throws Exception {
-        List<String> fixtures = rows(start(Matches.class, 0), R.id.match_recyclerview);
+        Activity matches = start(Matches.class, 0);
+        List<String> fixtures = rows(matches, R.id.match_recyclerview);
         assertEquals(57 * 4, fixtures.size());
         assertEquals(asList("Match 1", "MI", "CSK", "April 7   8 PM"), fixtures.subList(0, 4));
         assertEquals(asList("Match 22", "MI", "SRH", "April 24 8 PM"), fixtures.subList(21 * 4, 22 * 4));
+        assertEquals(asList(R.drawable.ddevil, R.drawable.shr), logos(matches, "Match 41"));
+        assertEquals(asList(R.drawable.csk, R.drawable.kings), logos(matches, "Match 53"));
     }
 
     @Test
@@ -130,6 +144,7 @@ public class ScreensTest {
         List<String> entries = rows(auction, R.id.aucation_recyclerview);
         assertEquals(9, entries.size());
         assertEquals("TOP 10 PLAYERS", entries.get(0));
+        assertEquals(R.drawable.ddevil, logo(auction, "DELHI DAREDEVILS"));
         assertEquals(R.drawable.shr, logo(auction, "SUNRISER HYDERABAD"));
 
         Intent buys = tapText(auction, "MUMBAI INDIANS");
