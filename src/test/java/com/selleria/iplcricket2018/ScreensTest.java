@@ -47,16 +47,15 @@ public class ScreensTest {
         return shadowOf(screen).getNextStartedActivity();
     }
 
-    static int logo(Activity screen, String team) {
-        View row = (View) find(screen.getWindow().getDecorView(), team).getParent();
-        return shadowOf(((ImageView) row.findViewById(R.id.img_movie)).getDrawable()).getCreatedFromResId();
+    /** The drawable of the image imageId in the row that shows text. */
+    static int logo(Activity screen, String text, int imageId) {
+        View row = (View) find(screen.getWindow().getDecorView(), text).getParent();
+        return shadowOf(((ImageView) row.findViewById(imageId)).getDrawable()).getCreatedFromResId();
     }
 
     /** The left and right team logos of a fixture row. */
     static List<Integer> logos(Activity screen, String match) {
-        View row = (View) find(screen.getWindow().getDecorView(), match).getParent();
-        return asList(shadowOf(((ImageView) row.findViewById(R.id.img_team)).getDrawable()).getCreatedFromResId(),
-                shadowOf(((ImageView) row.findViewById(R.id.img2_team)).getDrawable()).getCreatedFromResId());
+        return asList(logo(screen, match, R.id.img_team), logo(screen, match, R.id.img2_team));
     }
 
     @Test
@@ -75,8 +74,8 @@ public class ScreensTest {
     @Config(qualifiers = "h470dp")
     public void teamsListsTheEightTeamsAndATapOnARowOpensItsSquad() throws Exception {
         Activity teams = start(Teams.class, 0);
-        assertEquals(R.drawable.ddevil, logo(teams, "DELHI DAREDEVILS"));
-        assertEquals(R.drawable.shr, logo(teams, "SUNRISER HYDERABAD"));
+        assertEquals(R.drawable.ddevil, logo(teams, "DELHI DAREDEVILS", R.id.img_movie));
+        assertEquals(R.drawable.shr, logo(teams, "SUNRISER HYDERABAD", R.id.img_movie));
         Set<String> seen = new LinkedHashSet<>(rows(teams, R.id.team_recyclerview));
 
         // A drag up the list scrolls it: no tap, so RecyclerItemClickListener opens nothing.
@@ -144,8 +143,8 @@ public class ScreensTest {
         List<String> entries = rows(auction, R.id.aucation_recyclerview);
         assertEquals(9, entries.size());
         assertEquals("TOP 10 PLAYERS", entries.get(0));
-        assertEquals(R.drawable.ddevil, logo(auction, "DELHI DAREDEVILS"));
-        assertEquals(R.drawable.shr, logo(auction, "SUNRISER HYDERABAD"));
+        assertEquals(R.drawable.ddevil, logo(auction, "DELHI DAREDEVILS", R.id.img_movie));
+        assertEquals(R.drawable.shr, logo(auction, "SUNRISER HYDERABAD", R.id.img_movie));
 
         Intent buys = tapText(auction, "MUMBAI INDIANS");
         assertEquals(Auction_player.class.getName(), buys.getComponent().getClassName());
