@@ -47,13 +47,13 @@ public class Auction extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_auction);
-        aucation_recyclerview = (RecyclerView) findViewById(R.id.aucation_recyclerview);
+        aucation_recyclerview = findViewById(R.id.aucation_recyclerview);
         aadapter = new Aadapter_team(c_list);
 
-        textView = (TextView) findViewById(R.id.textView);
+        textView = findViewById(R.id.textView);
         textView.setText("IPL Auction");
 
-        btnBack = (Button) findViewById(R.id.btnBack);
+        btnBack = findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,7 +81,7 @@ public class Auction extends Activity {
         // the teams.
         prepareMovieData();
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         showAd();

@@ -43,10 +43,10 @@ public class Auction_player extends Activity {
         setContentView(R.layout.activity_player);
         // The row tapped in Auction: 0 is "TOP 10 PLAYERS", 1 to 8 are the teams in its order.
         position = getIntent().getIntExtra("position", 0);
-        player_recyclerview = (RecyclerView) findViewById(R.id.player_recyclerview);
-        textView = (TextView) findViewById(R.id.textView);
+        player_recyclerview = findViewById(R.id.player_recyclerview);
+        textView = findViewById(R.id.textView);
         textView.setText("Auction 2018");
-        btnBack = (Button) findViewById(R.id.btnBack);
+        btnBack = findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -62,7 +62,7 @@ public class Auction_player extends Activity {
         player_recyclerview.setItemAnimator(new DefaultItemAnimator());
         player_recyclerview.setAdapter(padapter);
         prepareMovieDataa();
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         showAd();

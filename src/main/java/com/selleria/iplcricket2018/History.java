@@ -42,13 +42,13 @@ public class History extends Activity {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_history);
 
-        history_recyclerview = (RecyclerView) findViewById(R.id.history_recyclerview);
+        history_recyclerview = findViewById(R.id.history_recyclerview);
         // The adapter keeps this same list instance, so later changes to c_list show up once it is
         // notified, with no new adapter needed.
         aadapter = new Aadapter_team(c_list);
-        textView = (TextView) findViewById(R.id.textView);
+        textView = findViewById(R.id.textView);
         textView.setText("IPL History");
-        btnBack = (Button) findViewById(R.id.btnBack);
+        btnBack = findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -70,7 +70,7 @@ public class History extends Activity {
         history_recyclerview.addOnItemTouchListener(new RecyclerItemClickListener(History.this, history_recyclerview, new ItemClickHandler()));
         prepareMovieData();
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         showAd();

@@ -47,13 +47,13 @@ public class Matches extends Activity {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_matches);
 
-        match_recyclerview = (RecyclerView) findViewById(R.id.match_recyclerview);
+        match_recyclerview = findViewById(R.id.match_recyclerview);
         // The adapter holds this same list instance; rows added later appear only after
         // notifyDataSetChanged.
         madapter = new Adapter_Matches(c_list);
-        textView = (TextView) findViewById(R.id.textView);
+        textView = findViewById(R.id.textView);
         textView.setText("IPL Schedule");
-        btnBack = (Button) findViewById(R.id.btnBack);
+        btnBack = findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -81,7 +81,7 @@ public class Matches extends Activity {
         // visible list.
         prepareMovieData2();
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         showAd();

@@ -44,10 +44,10 @@ public class Player extends Activity {
         // the first team's list is shown. Any value outside 0 to 7 matches no branch in
         // prepareMovieDataa and leaves the list empty.
         position = getIntent().getIntExtra("position",0);
-        player_recyclerview = (RecyclerView) findViewById(R.id.player_recyclerview);
-        textView = (TextView) findViewById(R.id.textView);
+        player_recyclerview = findViewById(R.id.player_recyclerview);
+        textView = findViewById(R.id.textView);
         textView.setText("Player List");
-        btnBack = (Button) findViewById(R.id.btnBack);
+        btnBack = findViewById(R.id.btnBack);
         // Leaving this screen goes to Teams rather than simply finishing. The interstitial is
         // still requested by this activity, so it can appear on top of the team list once it
         // loads.
@@ -80,7 +80,7 @@ public class Player extends Activity {
         // adapter. It relies on the first layout pass happening after onCreate; calling it later
         // would need a notifyDataSetChanged.
         prepareMovieDataa();
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Each entry to this screen requests a full-screen ad on top of the banner above.

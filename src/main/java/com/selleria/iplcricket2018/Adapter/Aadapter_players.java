@@ -38,8 +38,8 @@ public class Aadapter_players extends RecyclerView.Adapter<Aadapter_players.MyVi
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.txt_pname);
-            player = (TextView) itemView.findViewById(R.id.txt_player);
+            name = itemView.findViewById(R.id.txt_pname);
+            player = itemView.findViewById(R.id.txt_player);
 
 
         }

@@ -35,10 +35,10 @@ public class Aadapter_team extends RecyclerView.Adapter<Aadapter_team.MyViewHold
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.txt_name);
+            name = itemView.findViewById(R.id.txt_name);
 
 
-            img_movie = (ImageView) itemView.findViewById(R.id.img_movie);
+            img_movie = itemView.findViewById(R.id.img_movie);
 
         }
 

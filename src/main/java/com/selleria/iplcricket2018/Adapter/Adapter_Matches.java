@@ -34,12 +34,10 @@ public class Adapter_Matches extends RecyclerView.Adapter<Adapter_Matches.MyView
 
         public MyViewHolder2(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.txt_name);
-            txt_match = (TextView) itemView.findViewById(R.id.txt_match);
-            txt_date = (TextView) itemView.findViewById(R.id.txt_date);
-            txt_Stadioum = (TextView) itemView.findViewById(R.id.txt_Stadioum);
-            // No cast is written here because findViewById is generic on newer SDKs; these two
-            // lines need that API level to compile.
+            name = itemView.findViewById(R.id.txt_name);
+            txt_match = itemView.findViewById(R.id.txt_match);
+            txt_date = itemView.findViewById(R.id.txt_date);
+            txt_Stadioum = itemView.findViewById(R.id.txt_Stadioum);
             img_team= itemView.findViewById(R.id.img_team);
             img2_team=itemView.findViewById(R.id.img2_team);
 
