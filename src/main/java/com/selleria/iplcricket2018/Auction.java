@@ -79,7 +79,7 @@ public class Auction extends Activity {
         aucation_recyclerview.addOnItemTouchListener(new RecyclerItemClickListener(this, aucation_recyclerview, new PlayerClickListener()));
         // Row order defines the index sent to Auction_player: 0 is "TOP 10 PLAYERS", 1 to 8 are
         // the teams.
-        prepareMovieData();
+        prepareAuctionData();
 
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -88,7 +88,7 @@ public class Auction extends Activity {
 
     }
 
-    private void prepareMovieData() {
+    private void prepareAuctionData() {
         c_list.add(new Pdetail("TOP 10 PLAYERS", R.drawable.blank));
         c_list.add(new Pdetail("ROYAL CHALLENGERS BANGALORS", R.drawable.rc));
         c_list.add(new Pdetail("CHENNAI SUPER KINGS", R.drawable.csk));
@@ -107,7 +107,7 @@ public class Auction extends Activity {
         public void onItemClick(View view, int position) {
             Intent intent = new Intent(Auction.this, Auction_player.class);
             // Raw adapter position, 0 to 8 here; the receiver must match the order built in
-            // prepareMovieData.
+            // prepareAuctionData.
             intent.putExtra("position", position);
             startActivity(intent);
             if (position % 2 == 0){

@@ -61,7 +61,7 @@ public class Auction_player extends Activity {
         player_recyclerview.setLayoutManager(gridLayoutManager);
         player_recyclerview.setItemAnimator(new DefaultItemAnimator());
         player_recyclerview.setAdapter(padapter);
-        prepareMovieDataa();
+        preparePlayerData();
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -72,7 +72,7 @@ public class Auction_player extends Activity {
      * Fills a_list with the buys of the entry in position, each Pdetail a price first and a player
      * name second. Values outside 0 to 8 add nothing.
      */
-    private void prepareMovieDataa() {
+    private void preparePlayerData() {
         // The ten costliest buys of the auction.
         if (position == 0) {
             a_list.add(new Pdetail("12.5 Cr", "Ben Stokes"));

@@ -62,13 +62,13 @@ public class History extends Activity {
 
         // A grid with a span count of 1 lays the rows out as a single vertical column.
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(History.this, 1);
-        // Empties the list before it is filled, so each row is added once by prepareMovieData.
+        // Empties the list before it is filled, so each row is added once by prepareWinnerData.
         c_list.clear();
         history_recyclerview.setLayoutManager(layoutManager);
         history_recyclerview.setItemAnimator(new DefaultItemAnimator());
         history_recyclerview.setAdapter(aadapter);
         history_recyclerview.addOnItemTouchListener(new RecyclerItemClickListener(History.this, history_recyclerview, new ItemClickHandler()));
-        prepareMovieData();
+        prepareWinnerData();
 
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -80,7 +80,7 @@ public class History extends Activity {
      * Adds one row per season, newest first; the list order is the display order. Each row pairs a
      * label with the winner's logo drawable.
      */
-    private void prepareMovieData() {
+    private void prepareWinnerData() {
 
         c_list.add(new Pdetail("IPL-10/2017 : Mumbai Indians", R.drawable.mi));
         c_list.add(new Pdetail("IPL-9/2016 : Sunrisers Hyderabad", R.drawable.shr));

@@ -68,7 +68,7 @@ public class Matches extends Activity {
         // A span count of 1 gives a single-column list.
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(Matches.this, 1);
 
-        // Clears the list before prepareMovieData2 fills it, so rows are never doubled.
+        // Clears the list before prepareMatchData fills it, so rows are never doubled.
         c_list.clear();
 
         match_recyclerview.setLayoutManager(layoutManager);
@@ -79,7 +79,7 @@ public class Matches extends Activity {
 
         // Called after the adapter is attached, so its closing notifyDataSetChanged refreshes the
         // visible list.
-        prepareMovieData2();
+        prepareMatchData();
 
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -94,7 +94,7 @@ public class Matches extends Activity {
      * this class reads or parses it, so its spacing and punctuation reach the row exactly as
      * written.
      */
-    private void prepareMovieData2() {
+    private void prepareMatchData() {
 
         c_list.add(new Pdetail("Match 1", "MI", "April 7   8 PM", "CSK", R.drawable.mi, R.drawable.csk));
         c_list.add(new Pdetail("Match 2", "DD", "April 8  4 PM", "KXIP", R.drawable.ddevil, R.drawable.kings));

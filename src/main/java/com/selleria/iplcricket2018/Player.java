@@ -42,7 +42,7 @@ public class Player extends Activity {
         setContentView(R.layout.activity_player);
         // The team index comes from the row tapped in Teams. A missing extra falls back to 0, so
         // the first team's list is shown. Any value outside 0 to 7 matches no branch in
-        // prepareMovieDataa and leaves the list empty.
+        // preparePlayerData and leaves the list empty.
         position = getIntent().getIntExtra("position",0);
         player_recyclerview = findViewById(R.id.player_recyclerview);
         textView = findViewById(R.id.textView);
@@ -79,7 +79,7 @@ public class Player extends Activity {
         // This must run after the adapter is attached, and it adds rows without notifying the
         // adapter. It relies on the first layout pass happening after onCreate; calling it later
         // would need a notifyDataSetChanged.
-        prepareMovieDataa();
+        preparePlayerData();
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -102,11 +102,11 @@ public class Player extends Activity {
 
     /**
      * Fills p_list with the squad for the team index in position. Each branch matches the row of
-     * the same index in Teams.prepareMovieData, so the two orders must change together. Each
+     * the same index in Teams.prepareTeamData, so the two orders must change together. Each
      * Pdetail takes a country first and a player name second. Only one branch can match, and
      * values outside 0 to 7 add nothing.
      */
-    private void prepareMovieDataa() {
+    private void preparePlayerData() {
         // Index 0 is the first row in the team list.
         if (position == 0) {
             p_list.add(new Pdetail("India", "Sarfaraz Khan"));

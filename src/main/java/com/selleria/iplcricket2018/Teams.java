@@ -42,7 +42,7 @@ public class Teams extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.teamtwo);
         team_recyclerview = findViewById(R.id.team_recyclerview);
-        // The adapter holds a reference to c_list, so rows added later in prepareMovieData show up
+        // The adapter holds a reference to c_list, so rows added later in prepareTeamData show up
         // once the adapter is notified.
         aadapter = new Aadapter_team(c_list);
         textView = findViewById(R.id.textView);
@@ -69,7 +69,7 @@ public class Teams extends Activity {
         // Row taps are detected by RecyclerItemClickListener and passed to TeamItemClickListener
         // along with the adapter position.
         team_recyclerview.addOnItemTouchListener(new RecyclerItemClickListener(this, team_recyclerview, new TeamItemClickListener()));
-        prepareMovieData();
+        prepareTeamData();
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -81,7 +81,7 @@ public class Teams extends Activity {
         @Override
         public void onItemClick(View view, int position) {
             // The tapped row index is passed as the "position" extra. Player uses it to choose a
-            // squad, so row order here must match the branch order in Player.prepareMovieDataa.
+            // squad, so row order here must match the branch order in Player.preparePlayerData.
             // For example, tapping the third row sends 2, which selects Player's position == 2
             // list.
             Intent intent = new Intent(Teams.this, Player.class);
@@ -102,7 +102,7 @@ public class Teams extends Activity {
      * Fills c_list with one Pdetail per team, each with a name and a drawable resource for its
      * logo. The insertion order fixes each team's index, which Player relies on.
      */
-    private void prepareMovieData() {
+    private void prepareTeamData() {
 
         c_list.add(new Pdetail("ROYAL CHALLENGERS BANGALORS", R.drawable.rc));
         c_list.add(new Pdetail("CHENNAI SUPER KINGS", R.drawable.csk));
