@@ -58,9 +58,9 @@ public class Aadapter_players extends RecyclerView.Adapter<Aadapter_players.MyVi
     public void onBindViewHolder(Aadapter_players.MyViewHolder holder, int position) {
         // Items should come from the Pdetail(player, name) constructor; other constructors leave
         // player null.
-        Pdetail ppp = c_list.get(position);
-        holder.name.setText(ppp.getName());
-        holder.player.setText(ppp.getPlayer());
+        Pdetail detail = c_list.get(position);
+        holder.name.setText(detail.getName());
+        holder.player.setText(detail.getPlayer());
     }
 
     @Override

@@ -53,11 +53,11 @@ public class Aadapter_team extends RecyclerView.Adapter<Aadapter_team.MyViewHold
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // Items should come from the Pdetail(name, image) constructor; other constructors leave
         // image at 0.
-        Pdetail ppp = c_list.get(position);
-        holder.name.setText(ppp.getName());
+        Pdetail detail = c_list.get(position);
+        holder.name.setText(detail.getName());
         // setImageResource is given the raw int from the model, so it must be a drawable resource
         // id.
-        holder.img_movie.setImageResource(ppp.getImage());
+        holder.img_movie.setImageResource(detail.getImage());
     }
 
     @Override

@@ -54,16 +54,16 @@ public class Adapter_Matches extends RecyclerView.Adapter<Adapter_Matches.MyView
     public void onBindViewHolder(Adapter_Matches.MyViewHolder2 holder, int position) {
         // Only the six-argument Pdetail constructor sets matchnum; with the five-argument one,
         // txt_match gets null.
-        Pdetail ppp1 = c_list.get(position);
-        holder.name.setText(ppp1.getName());
+        Pdetail detail = c_list.get(position);
+        holder.name.setText(detail.getName());
         // getMatchnum must return a String: an int here would pick the resource-id overload of
         // setText and fail.
-        holder.txt_match.setText(ppp1.getMatchnum());
-        holder.txt_date.setText(ppp1.getTxt_date());
-        holder.txt_Stadioum.setText(ppp1.getTxt_Stadioum());
+        holder.txt_match.setText(detail.getMatchnum());
+        holder.txt_date.setText(detail.getTxt_date());
+        holder.txt_Stadioum.setText(detail.getTxt_Stadioum());
         // Both image getters default to 0 when unset, which setImageResource treats as no image.
-        holder.img_team.setImageResource(ppp1.getImg_team());
-        holder.img2_team.setImageResource(ppp1.getImg2_team());
+        holder.img_team.setImageResource(detail.getImg_team());
+        holder.img2_team.setImageResource(detail.getImg2_team());
     }
 
     @Override
